@@ -10,7 +10,6 @@ import org.junit.Test;
 public class MainTest {
 	private static final Path CONFIG = Paths.get("plugins/BanGuid/config.yml");
 
-	/** Starts the server on config, operator "op"; once enabled, writes edit (if any), types input. */
 	private static String run(String config, String edit, String input) throws Exception {
 		Files.createDirectories(CONFIG.getParent());
 		Files.write(CONFIG, config.getBytes());

@@ -16,7 +16,6 @@ public class JavaPlugin {
 
 	{reloadConfig();}
 
-	/** Enables plugin.yml's main class, runs the typed commands, and disables it. */
 	public static void main(String[] operators) throws Exception {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(new Yaml().<Map<String, String>>load(JavaPlugin.class.getResourceAsStream("/plugin.yml")).get("main")).newInstance();
 		plugin.onEnable();
