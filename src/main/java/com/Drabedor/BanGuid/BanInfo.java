@@ -17,7 +17,7 @@ public class BanInfo implements CommandExecutor {
 	 * stops Bukkit from printing the command's usage text.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args){
-		if ((sender instanceof Player)) {
+		if (sender instanceof Player) {
 			Player player = (Player) sender;
 			
 			if (cmd.getName().equalsIgnoreCase("banguid")) {

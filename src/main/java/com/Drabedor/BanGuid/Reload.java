@@ -15,7 +15,7 @@ public class Reload implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args){
 		// Non-player senders are ignored, and true suppresses the usage message.
-		if ((sender instanceof Player)) {
+		if (sender instanceof Player) {
 			Player player = (Player) sender;
 			
 			if (cmd.getName().equalsIgnoreCase("bgr")) {
