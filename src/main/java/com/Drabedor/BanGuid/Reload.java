@@ -16,8 +16,6 @@ public class Reload implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args){
 		// Non-player senders are ignored, and true suppresses the usage message.
 		if (sender instanceof Player) {
-			Player player = (Player) sender;
-			
 			if (cmd.getName().equalsIgnoreCase("bgr")) {
 				if(sender.hasPermission("bgr.reload")){
 					// Reload before reading the message so the confirmation already uses the newly
@@ -25,7 +23,7 @@ public class Reload implements CommandExecutor {
 					this.plugin.reloadConfig();
 										
 					String Reload = ChatColor.translateAlternateColorCodes('&', this.plugin.getConfig().getString("Reload"));
-					player.sendMessage(Reload);
+					sender.sendMessage(Reload);
 				} else {
 					String NoPerm = ChatColor.translateAlternateColorCodes('&', this.plugin.getConfig().getString("NoPerm"));
 					sender.sendMessage(NoPerm);
