@@ -16,7 +16,7 @@ public class BanInfo implements CommandExecutor {
 	 * Only players get the guide; any other sender gets no reply. Returning true in every case
 	 * stops Bukkit from printing the command's usage text.
 	 */
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args){
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		if (sender instanceof Player) {
 			Player player = (Player) sender;
 			

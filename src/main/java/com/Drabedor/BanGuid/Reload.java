@@ -13,7 +13,7 @@ public class Reload implements CommandExecutor {
 	public Reload(Main main) {this.plugin= main;
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args){
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		// Non-player senders are ignored, and true suppresses the usage message.
 		if (sender instanceof Player) {
 			if (cmd.getName().equalsIgnoreCase("bgr")) {
