@@ -23,7 +23,7 @@ public class BanInfo implements CommandExecutor {
 			if (cmd.getName().equalsIgnoreCase("banguid")) {
 				// Each config value has its '&' color codes turned into chat colors. The lines are
 				// read on every call, so edits take effect after a reload.
-				String Main = ChatColor.translateAlternateColorCodes('&', this.plugin.getConfig().getString("BanGuid"));
+				String Header = ChatColor.translateAlternateColorCodes('&', this.plugin.getConfig().getString("BanGuid"));
 				String BanEvading = ChatColor.translateAlternateColorCodes('&', this.plugin.getConfig().getString("BanEvading"));
 				String Fly = ChatColor.translateAlternateColorCodes('&', this.plugin.getConfig().getString("Fly-Hacking"));
 				String XRay = ChatColor.translateAlternateColorCodes('&', this.plugin.getConfig().getString("X-Ray"));
@@ -32,7 +32,7 @@ public class BanInfo implements CommandExecutor {
 				String Advert = ChatColor.translateAlternateColorCodes('&', this.plugin.getConfig().getString("Advertising"));
 				
 				// Lines are sent in this fixed order, with the BanGuid header first.
-				player.sendMessage(Main);
+				player.sendMessage(Header);
 				player.sendMessage(BanEvading);
 				player.sendMessage(Fly);
 				player.sendMessage(XRay);
